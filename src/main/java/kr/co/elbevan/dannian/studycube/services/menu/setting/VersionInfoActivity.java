@@ -22,7 +22,7 @@ public class VersionInfoActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_version_info);
 
-        mIBtnBack = (ImageButton)findViewById(R.id.IBtnVersionInfoListBack);
+        mIBtnBack = findViewById(R.id.IBtnVersionInfoListBack);
         // Back only closes this screen.
         mIBtnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -30,8 +30,8 @@ public class VersionInfoActivity extends AppCompatActivity {
                 finish();
             }
         });
-        mTVVersion = (TextView)findViewById(R.id.TVVersionInfoVersion);
-        mTVVersionDesc = (TextView)findViewById(R.id.TVVersionInfoRecent);
+        mTVVersion = findViewById(R.id.TVVersionInfoVersion);
+        mTVVersionDesc = findViewById(R.id.TVVersionInfoRecent);
 
         // The views are looked up before this call because the callback writes to mTVVersion,
         // which would still be null if the lookup came later.
