@@ -45,10 +45,10 @@ public class VersionInfoActivity extends AppCompatActivity {
                 String verAppName = "2.0.6";
 
                 // The screen shows the fixed app version string, not the server's verTitle.
-                mTVVersion.setText("2.0.6");
+                mTVVersion.setText(verAppName);
 
                 L.e("서버버전",vi.verTitle);
-                L.e("내부 버전","2.0.6");
+                L.e("내부 버전",verAppName);
 
                 verServerName.compareTo(verAppName);
             }
